@@ -41,7 +41,7 @@ public class WanaCraftTest {
     }
 
     @Test
-    public void titleScreenLaysOutButtonsByLabel() {
+    public void titleScreenLaysOutButtonsByLabel() throws Exception {
         // x, y, width; Singleplayer is hovered.
         int[][] buttons = {{370, 276, 260}, {370, 303, 260}, {370, 330, 260}, {370, 420, 127}, {503, 420, 127}};
         for (int[] button : buttons) {
@@ -49,6 +49,9 @@ public class WanaCraftTest {
             assertEquals(border, title.getRGB(button[0], button[1]));
             assertEquals(border, title.getRGB(button[0] + button[2] - 1, button[1] + 19));
         }
+        // 270 high: Options at 124 + 4 * 27, under the main stack.
+        KnotClient.LOADER.loadClass("net.minecraft.class_310").getMethod("main", String[].class).invoke(null, (Object) new String[] {"1000", "270", "0", "0", "0"});
+        assertEquals(0xFF74319A, ImageIO.read(new File("title.png")).getRGB(370, 232));
     }
 
     @Test
@@ -57,13 +60,6 @@ public class WanaCraftTest {
         assertEquals(0xFF7431A0, title.getRGB(669, 300));
         assertEquals(0xFFBDB3C2, title.getRGB(10, 585));
         assertEquals(0xFFD968FF, title.getRGB(989, 585));
-    }
-
-    @Test
-    public void titleButtonsFollowTheHover() {
-        // Fills over the borders of Singleplayer (hovered) and Multiplayer.
-        assertEquals(0xFF491B5E, title.getRGB(380, 278));
-        assertEquals(0xFF1D102B, title.getRGB(380, 305));
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader's Knot launcher and its Mixin service: boots Mixin, loads the mods on the class path and
-// starts the game stand-in, whose classes and the mods' pass through Mixin's transformer.
+// Stand-in for Fabric Loader's Knot launcher and Mixin service: loads the class path's mods, then the game stand-in
+// through Mixin's transformer.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.JsonElement;
@@ -31,7 +31,7 @@ public class KnotClient extends MixinServiceAbstract implements IClassBytecodePr
     private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    private static final ClassLoader LOADER = new ClassLoader(PARENT) {
+    public static final ClassLoader LOADER = new ClassLoader(PARENT) {
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (!name.startsWith("net.minecraft.") && !name.startsWith("com.ixteria.")) {
                 return super.loadClass(name, resolve);
