@@ -36,6 +36,8 @@ abstract class TitleScreenMixin extends class_437 {
         int center = field_22789 / 2;
         int mainWidth = Math.min(260, (int) (field_22789 * 0.32F));
         int row = 0;
+        // The options/quit row: at 70% of the height, or lower to leave room for four main buttons.
+        int lowerRow = Math.max((int) (field_22790 * 0.70F), (int) (field_22790 * 0.46F) + 4 * 27);
 
         // Buttons are recognised by their (French or English) label
         for (class_364 element : method_25396()) {
@@ -57,16 +59,15 @@ abstract class TitleScreenMixin extends class_437 {
                     // the child list.
                     button.method_46419((int) (field_22790 * 0.46F) + row++ * 27);
                 } else if (label.contains("option")) {
-                    // Options and quit share one row under the main stack, at 70% of the height or
-                    // below room for the four main buttons: each is half the main width minus 3,
-                    // leaving a 6-pixel gap between them.
+                    // Options and quit share one row under the main stack: each is half the main
+                    // width minus 3, leaving a 6-pixel gap between them.
                     button.method_25358(mainWidth / 2 - 3);
                     button.method_46421(center - mainWidth / 2);
-                    button.method_46419(Math.max((int) (field_22790 * 0.70F), (int) (field_22790 * 0.46F) + 4 * 27));
+                    button.method_46419(lowerRow);
                 } else if (label.contains("quitter") || label.contains("quit")) {
                     button.method_25358(mainWidth / 2 - 3);
                     button.method_46421(center + 3);
-                    button.method_46419(Math.max((int) (field_22790 * 0.70F), (int) (field_22790 * 0.46F) + 4 * 27));
+                    button.method_46419(lowerRow);
                 }
             }
         }
