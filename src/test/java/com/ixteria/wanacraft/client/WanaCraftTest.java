@@ -50,7 +50,7 @@ public class WanaCraftTest {
             assertEquals(border, title.getRGB(button[0] + button[2] - 1, button[1] + 19));
         }
         // 270 high: Options at 124 + 4 * 27, under the main stack.
-        KnotClient.LOADER.loadClass("net.minecraft.class_310").getMethod("main", String[].class).invoke(null, (Object) new String[] {"1000", "270", "0", "0", "0"});
+        KnotClient.startGame(new String[] {"1000", "270", "0", "0", "0"});
         assertEquals(0xFF74319A, ImageIO.read(new File("title.png")).getRGB(370, 232));
     }
 

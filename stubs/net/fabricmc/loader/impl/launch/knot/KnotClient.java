@@ -31,7 +31,7 @@ public class KnotClient extends MixinServiceAbstract implements IClassBytecodePr
     private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    public static final ClassLoader LOADER = new ClassLoader(PARENT) {
+    private static final ClassLoader LOADER = new ClassLoader(PARENT) {
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (!name.startsWith("net.minecraft.") && !name.startsWith("com.ixteria.")) {
                 return super.loadClass(name, resolve);
@@ -65,6 +65,10 @@ public class KnotClient extends MixinServiceAbstract implements IClassBytecodePr
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        startGame(args);
+    }
+
+    public static void startGame(String[] args) throws Exception {
         LOADER.loadClass("net.minecraft.class_310").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
